@@ -18,6 +18,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -41,6 +45,9 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 	private InterstitialAd interstitial;
 	int Jno = 1;
 	String justText = "MySharedDataFile5";
+	// The database, built from the data file databaseName + ".txt" in the assets, and the label's title
+	String databaseName = "dard";
+	String title = "दर्द स्टेट्स";
 	String playStoreUrl = "https://play.google.com/store/apps/details?id=";
 
 	/**
@@ -53,9 +60,8 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 		myCursor = db.rawQuery(selectQuery, null);
 		myCursor.moveToFirst();
 		Status.setText(myCursor.getString(1).toString());
-		
-		// The total in the label is always 610, whatever the table holds.
-		lastJokeNumberTextView.setText("दर्द स्टेट्स : "+Jno+"/610");
+		queryAll();
+		lastJokeNumberTextView.setText(title+" : "+Jno+"/"+myCursor.getCount());
 
 	    }
 
@@ -236,7 +242,7 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 			queryAll();
 			// set the first joke
 			Status.setText(myCursor.getString(1).toString());
-			lastJokeNumberTextView.setText("दर्द स्टेट्स : "+Jno+"/610");
+			lastJokeNumberTextView.setText(title+" : "+Jno+"/"+myCursor.getCount());
 		} else {
 			Jno = Integer.parseInt("" + Jno_Second);
 			String selectQuery = "SELECT * FROM Bhstatus03042021"
@@ -244,8 +250,42 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 			myCursor = db.rawQuery(selectQuery, null);
 			myCursor.moveToFirst();
 			Status.setText(myCursor.getString(1).toString());
-			lastJokeNumberTextView.setText("दर्द स्टेट्स : "+Jno+"/610");
+			queryAll();
+			lastJokeNumberTextView.setText(title+" : "+Jno+"/"+myCursor.getCount());
 		}
+	}
+
+	// The first time only, builds the database from the data file: one status a line, numbered from 1.
+	public void createDatabase() {
+		if (getDatabasePath(databaseName).exists())
+			return;
+		try {
+			BufferedReader data = new BufferedReader(new InputStreamReader(
+					getAssets().open(databaseName + ".txt"), "UTF-8"));
+			SQLiteDatabase newDb = openOrCreateDatabase(databaseName, MODE_PRIVATE, null);
+			newDb.execSQL("CREATE TABLE Bhstatus03042021 (bhsno INTEGER, status TEXT)");
+			String line;
+			for (int bhsno = 1; (line = data.readLine()) != null; bhsno++)
+				newDb.execSQL("INSERT INTO Bhstatus03042021 VALUES (?, ?)", new Object[] { bhsno, line });
+			newDb.close();
+			data.close();
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void openDatabase() {
+		db = openOrCreateDatabase(databaseName, MODE_PRIVATE, null);
+	}
+
+	public void loadSavedNumber() {
+		Jno_Second = prefs.getString("Jno_Second", null);
+	}
+
+	public void saveCurrentNumber() {
+		editor01 = prefs.edit();
+		editor01.putString("Jno_Second", "" + Jno);
+		editor01.commit();
 	}
 
 	@Override

@@ -100,9 +100,9 @@ public class GridViewFinal extends Activity {
 		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 		
 		AdRequest.Builder build = new AdRequest.Builder();
-		build.b("YOUR_TEST_DEVICE_ID_1");
-		build.b("YOUR_TEST_DEVICE_ID_2");
-		AdRequest adRequest = build.a();
+		build.addTestDevice("YOUR_TEST_DEVICE_ID_1");
+		build.addTestDevice("YOUR_TEST_DEVICE_ID_2");
+		AdRequest adRequest = build.build();
 		interstitialAd.loadAd(adRequest);
 		// Prepare grid view
 		loadItems();
@@ -132,8 +132,8 @@ public class GridViewFinal extends Activity {
 				} else if (position == 3) {
 					// Cells 3, 5, 6, 7 and 16 also go through interstitialAd before navigating.
 					// Both branches still fall through to starting the activity.
-					if (interstitialAd.b()) {
-						  interstitialAd.c();
+					if (interstitialAd.isLoaded()) {
+						  interstitialAd.show();
 					} else {
 						Log.d("InterstitialSample", "Interstitial ad Faild");
 					}
@@ -143,8 +143,8 @@ public class GridViewFinal extends Activity {
 
 				} else if (position == 5) 
 				{
-					if (interstitialAd.b()) {
-						  interstitialAd.c();
+					if (interstitialAd.isLoaded()) {
+						  interstitialAd.show();
 					} else {
 						Log.d("InterstitialSample", "Interstitial ad Faild");
 					}
@@ -152,8 +152,8 @@ public class GridViewFinal extends Activity {
 
 				}else if (position == 6) 
 				{
-					if (interstitialAd.b()) {
-						  interstitialAd.c();
+					if (interstitialAd.isLoaded()) {
+						  interstitialAd.show();
 					} else {
 						Log.d("InterstitialSample", "Interstitial ad Faild");
 					}
@@ -161,8 +161,8 @@ public class GridViewFinal extends Activity {
 					
 				}else if (position == 7) 
 				{
-					if (interstitialAd.b()) {
-						  interstitialAd.c();
+					if (interstitialAd.isLoaded()) {
+						  interstitialAd.show();
 					} else {
 						Log.d("InterstitialSample", "Interstitial ad Faild");
 					}
@@ -194,8 +194,8 @@ public class GridViewFinal extends Activity {
 					intent = new Intent(GridViewFinal.this, Funnybhs23120.class);
 
 				}else if (position == 16) {
-					if (interstitialAd.b()) {
-						  interstitialAd.c();
+					if (interstitialAd.isLoaded()) {
+						  interstitialAd.show();
 					} else {
 						Log.d("InterstitialSample", "Interstitial ad Faild");
 					}

@@ -23,7 +23,7 @@ public class SplashScreen extends Activity{
     private InterstitialAd interstitialAd;
     private Timer timer;
     /**
-     * Set once the 7 seconds elapse or the screen pauses. After that, the listener's d() does
+     * Set once the 7 seconds elapse or the screen pauses. After that, the listener's onAdLoaded() does
      * nothing.
      */
     private boolean timerDone = false;
@@ -49,16 +49,16 @@ public class SplashScreen extends Activity{
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 if (!timerDone) {
                     // Cancelling stops the timer from also opening the grid.
                     timer.cancel();
-                    interstitialAd.c();
+                    interstitialAd.show();
                 }
             }
         });
            AdRequest.Builder est  = new AdRequest.Builder();
-        interstitialAd.loadAd(est.a());
+        interstitialAd.loadAd(est.build());
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -85,9 +85,9 @@ public class SplashScreen extends Activity{
     @Override
     public void onResume() {
         super.onResume();
-        // With timerDone set, the grid opens here unless interstitialAd.b() is true.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        // With timerDone set, the grid opens here unless interstitialAd.isLoaded() is true.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             if (timerDone) {
                 openGridView();

@@ -1,0 +1,10 @@
+package india.app.besthindistatus;
+
+// Grid cell 2: waiting statuses.
+public class Intjarbhs23120 extends DardShayariApp {
+	{
+		justText = "Intjarbhs23120";
+		databaseName = "intjar";
+		title = "इंतजार";
+	}
+}

@@ -1,0 +1,10 @@
+package india.app.besthindistatus;
+
+// Grid cell 0: romantic statuses.
+public class Romenticbhs23120 extends DardShayariApp {
+	{
+		justText = "Romenticbhs23120";
+		databaseName = "romentic";
+		title = "रोमेंटिक";
+	}
+}
