@@ -124,7 +124,8 @@ public class DardShayariAppTest {
 		tap(R.id.button2);
 		pressBack();
 		open(10);
-		assertShows(statuses("dard.txt").get(0), "दर्द स्टेट्स : 1/3");
+		List<String> dard = statuses("dard.txt");
+		assertShows(dard.get(0), "दर्द स्टेट्स : 1/" + dard.size());
 		open(0);
 		assertShows(romantic.get(1), "रोमेंटिक : 2/" + romantic.size());
 	}
