@@ -67,7 +67,9 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 
 	// Load all statuses (used for the total count)
 	public void queryAll() {
-		// Replaces myCursor, so callers that need one row must query again afterward.
+		// Closes and replaces myCursor, so callers that need one row must query again afterward.
+		if (myCursor != null)
+			myCursor.close();
 		myCursor = db.rawQuery("SELECT * FROM Bhstatus03042021", null);
 		myCursor.moveToFirst();
 	}

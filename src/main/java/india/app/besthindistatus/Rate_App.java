@@ -55,6 +55,13 @@ public class Rate_App extends Activity {
 						   finish();
 					            }
 						  });
+						  // However the dialog closes (a button, back or a touch outside), this
+						  // layoutless activity closes with it.
+						  builder1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+					            public void onDismiss(DialogInterface dialog) {
+						   finish();
+					            }
+						  });
 					
 					 
 					  builder1.show();

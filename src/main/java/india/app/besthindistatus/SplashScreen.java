@@ -23,8 +23,8 @@ public class SplashScreen extends Activity{
     private InterstitialAd interstitialAd;
     private Timer timer;
     /**
-     * Set once the 7 seconds elapse or the screen pauses. After that, the listener's onAdLoaded() does
-     * nothing.
+     * Set on the UI thread once the 7 seconds elapse, the ad is shown or the screen pauses. After that,
+     * the listener's onAdLoaded() and the timer's navigation do nothing.
      */
     private boolean timerDone = false;
 
@@ -51,7 +51,8 @@ public class SplashScreen extends Activity{
             @Override
             public void onAdLoaded() {
                 if (!timerDone) {
-                    // Cancelling stops the timer from also opening the grid.
+                    // Setting timerDone and cancelling stop the timer from also opening the grid.
+                    timerDone = true;
                     timer.cancel();
                     interstitialAd.show();
                 }
@@ -63,11 +64,14 @@ public class SplashScreen extends Activity{
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                timerDone = true;
-                // TimerTask runs on a background thread, so navigation is posted to the UI thread.
+                // TimerTask runs on a background thread, so the check and navigation are posted to the
+                // UI thread, where onAdLoaded() runs too.
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        openGridView();
+                        if (!timerDone) {
+                            timerDone = true;
+                            openGridView();
+                        }
                     }
                 });
             }
