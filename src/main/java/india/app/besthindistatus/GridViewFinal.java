@@ -99,10 +99,10 @@ public class GridViewFinal extends Activity {
 		interstitialAd=new InterstitialAd(this);
 		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 		
-		AdRequest.Builder build = new AdRequest.Builder();
-		build.addTestDevice("YOUR_TEST_DEVICE_ID_1");
-		build.addTestDevice("YOUR_TEST_DEVICE_ID_2");
-		AdRequest adRequest = build.build();
+		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+		adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID_1");
+		adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID_2");
+		AdRequest adRequest = adRequestBuilder.build();
 		interstitialAd.loadAd(adRequest);
 		// Prepare grid view
 		loadItems();

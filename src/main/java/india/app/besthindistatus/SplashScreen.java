@@ -58,8 +58,8 @@ public class SplashScreen extends Activity{
                 }
             }
         });
-           AdRequest.Builder est  = new AdRequest.Builder();
-        interstitialAd.loadAd(est.build());
+           AdRequest.Builder adRequestBuilder  = new AdRequest.Builder();
+        interstitialAd.loadAd(adRequestBuilder.build());
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
