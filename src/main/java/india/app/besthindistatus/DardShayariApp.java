@@ -28,7 +28,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class DardShayariApp extends Activity implements View.OnClickListener {
 	// Buttons
-	Button buttonShare01, buttonShare02,buttonShare03,buttonShare04,buttonShare05;
+	Button buttonPrevious, buttonNext, buttonShare, buttonWhatsApp, buttonCopy;
 
 	ClipboardManager clipboard;
 	Cursor myCursor;
@@ -211,21 +211,21 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 				// finally, load the ad banner
 				adView.loadAd(adRequest);
 		
-		buttonShare01 = (Button) findViewById(R.id.button1);
-		buttonShare01.bringToFront();
-		buttonShare01.setOnClickListener(this);
-		buttonShare02 = (Button) findViewById(R.id.button2);
-		buttonShare02.bringToFront();
-		buttonShare02.setOnClickListener(this);
-		buttonShare03 = (Button) findViewById(R.id.button3);
-		buttonShare03.bringToFront();
-		buttonShare03.setOnClickListener(this);
-		buttonShare04 = (Button) findViewById(R.id.button4);
-		buttonShare04.bringToFront();
-		buttonShare04.setOnClickListener(this);
-		buttonShare05 = (Button) findViewById(R.id.button5);
-		buttonShare05.bringToFront();
-		buttonShare05.setOnClickListener(this);
+		buttonPrevious = (Button) findViewById(R.id.button1);
+		buttonPrevious.bringToFront();
+		buttonPrevious.setOnClickListener(this);
+		buttonNext = (Button) findViewById(R.id.button2);
+		buttonNext.bringToFront();
+		buttonNext.setOnClickListener(this);
+		buttonShare = (Button) findViewById(R.id.button3);
+		buttonShare.bringToFront();
+		buttonShare.setOnClickListener(this);
+		buttonWhatsApp = (Button) findViewById(R.id.button4);
+		buttonWhatsApp.bringToFront();
+		buttonWhatsApp.setOnClickListener(this);
+		buttonCopy = (Button) findViewById(R.id.button5);
+		buttonCopy.bringToFront();
+		buttonCopy.setOnClickListener(this);
 
 		Status = (TextView) findViewById(R.id.textView1);
 		lastJokeNumberTextView = (TextView) findViewById(R.id.textView2);
