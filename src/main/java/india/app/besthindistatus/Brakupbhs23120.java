@@ -3,7 +3,7 @@ package india.app.besthindistatus;
 // Grid cell 8: breakup statuses.
 public class Brakupbhs23120 extends DardShayariApp {
 	{
-		justText = "Brakupbhs23120";
+		prefsFileName = "Brakupbhs23120";
 		databaseName = "brakup";
 		title = "ब्रेकप स्टेट्स";
 	}

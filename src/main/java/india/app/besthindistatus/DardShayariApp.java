@@ -44,7 +44,7 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 	String Jno_Second;
 	private InterstitialAd interstitial;
 	int Jno = 1;
-	String justText = "MySharedDataFile5";
+	String prefsFileName = "MySharedDataFile5";
 	// The database, built from the data file databaseName + ".txt" in the assets, and the label's title
 	String databaseName = "dard";
 	String title = "दर्द स्टेट्स";
@@ -182,7 +182,7 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 	    	    WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		prefs = getSharedPreferences(justText, Context.MODE_PRIVATE);// justText
+		prefs = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);// prefsFileName
 																		// is
 																		// the
 																		// preferences

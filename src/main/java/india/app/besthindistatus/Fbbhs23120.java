@@ -3,7 +3,7 @@ package india.app.besthindistatus;
 // Grid cell 9: Facebook statuses.
 public class Fbbhs23120 extends DardShayariApp {
 	{
-		justText = "Fbbhs23120";
+		prefsFileName = "Fbbhs23120";
 		databaseName = "fb";
 		title = "FB स्टेट्स";
 	}

@@ -3,7 +3,7 @@ package india.app.besthindistatus;
 // Grid cell 16: girls' statuses.
 public class Girlsbhs23120 extends DardShayariApp {
 	{
-		justText = "Girlsbhs23120";
+		prefsFileName = "Girlsbhs23120";
 		databaseName = "girls";
 		title = "गर्ल्स";
 	}

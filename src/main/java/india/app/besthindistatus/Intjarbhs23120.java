@@ -3,7 +3,7 @@ package india.app.besthindistatus;
 // Grid cell 2: waiting statuses.
 public class Intjarbhs23120 extends DardShayariApp {
 	{
-		justText = "Intjarbhs23120";
+		prefsFileName = "Intjarbhs23120";
 		databaseName = "intjar";
 		title = "इंतजार";
 	}

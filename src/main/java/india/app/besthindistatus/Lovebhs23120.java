@@ -3,7 +3,7 @@ package india.app.besthindistatus;
 // Grid cell 3: love statuses.
 public class Lovebhs23120 extends DardShayariApp {
 	{
-		justText = "Lovebhs23120";
+		prefsFileName = "Lovebhs23120";
 		databaseName = "love";
 		title = "प्रेम स्टेट्स";
 	}

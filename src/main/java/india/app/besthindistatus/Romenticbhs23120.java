@@ -3,7 +3,7 @@ package india.app.besthindistatus;
 // Grid cell 0: romantic statuses.
 public class Romenticbhs23120 extends DardShayariApp {
 	{
-		justText = "Romenticbhs23120";
+		prefsFileName = "Romenticbhs23120";
 		databaseName = "romentic";
 		title = "रोमेंटिक";
 	}

@@ -3,7 +3,7 @@ package india.app.besthindistatus;
 // Grid cell 7: royal statuses.
 public class Royalbhs23120 extends DardShayariApp {
 	{
-		justText = "Royalbhs23120";
+		prefsFileName = "Royalbhs23120";
 		databaseName = "royal";
 		title = "रोयल स्टेट्स";
 	}

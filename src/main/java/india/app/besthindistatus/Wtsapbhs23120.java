@@ -3,7 +3,7 @@ package india.app.besthindistatus;
 // Grid cell 5: WhatsApp statuses.
 public class Wtsapbhs23120 extends DardShayariApp {
 	{
-		justText = "Wtsapbhs23120";
+		prefsFileName = "Wtsapbhs23120";
 		databaseName = "wtsap";
 		title = "व्हाट्सप्प स्टेट्स";
 	}
