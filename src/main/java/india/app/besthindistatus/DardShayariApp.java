@@ -59,7 +59,7 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 				+ " WHERE bhsno=" + "'" + Jno + "'";
 		myCursor = db.rawQuery(selectQuery, null);
 		myCursor.moveToFirst();
-		Status.setText(myCursor.getString(1).toString());
+		Status.setText(myCursor.getString(1));
 		queryAll();
 		lastJokeNumberTextView.setText(title+" : "+Jno+"/"+myCursor.getCount());
 
@@ -88,13 +88,12 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 		// return early, so the shown status stays as it is.
 		if (v.getId() == R.id.button1) {
 			queryAll();
-			int i = myCursor.getCount();
 			// Going back from the first status wraps to the last, e.g. 1 becomes 610 when the
 			// table has 610 rows.
 			if(Jno !=1)
 			   Jno = Jno-1;
 			else
-			   Jno = i;
+			   Jno = myCursor.getCount();
 			
 		}
 		else if (v.getId() == R.id.button2) {
@@ -204,31 +203,31 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 		interstitial.loadAd(adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("CC853293A96E778A988483C75F395DA2").build());
 
 		// create the mobile ad banner
-				AdView adView = (AdView) findViewById(R.id.adView);
+				AdView adView = findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder()
 						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("CC853293A96E778A988483C75F395DA2").build();
 
 				// finally, load the ad banner
 				adView.loadAd(adRequest);
 		
-		buttonPrevious = (Button) findViewById(R.id.button1);
+		buttonPrevious = findViewById(R.id.button1);
 		buttonPrevious.bringToFront();
 		buttonPrevious.setOnClickListener(this);
-		buttonNext = (Button) findViewById(R.id.button2);
+		buttonNext = findViewById(R.id.button2);
 		buttonNext.bringToFront();
 		buttonNext.setOnClickListener(this);
-		buttonShare = (Button) findViewById(R.id.button3);
+		buttonShare = findViewById(R.id.button3);
 		buttonShare.bringToFront();
 		buttonShare.setOnClickListener(this);
-		buttonWhatsApp = (Button) findViewById(R.id.button4);
+		buttonWhatsApp = findViewById(R.id.button4);
 		buttonWhatsApp.bringToFront();
 		buttonWhatsApp.setOnClickListener(this);
-		buttonCopy = (Button) findViewById(R.id.button5);
+		buttonCopy = findViewById(R.id.button5);
 		buttonCopy.bringToFront();
 		buttonCopy.setOnClickListener(this);
 
-		Status = (TextView) findViewById(R.id.textView1);
-		lastJokeNumberTextView = (TextView) findViewById(R.id.textView2);
+		Status = findViewById(R.id.textView1);
+		lastJokeNumberTextView = findViewById(R.id.textView2);
 
 		lockPortrait();
 		clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -243,15 +242,15 @@ public class DardShayariApp extends Activity implements View.OnClickListener {
 		if (prefs.getString("Jno_Second", null) == null) {
 			queryAll();
 			// set the first joke
-			Status.setText(myCursor.getString(1).toString());
+			Status.setText(myCursor.getString(1));
 			lastJokeNumberTextView.setText(title+" : "+Jno+"/"+myCursor.getCount());
 		} else {
-			Jno = Integer.parseInt("" + Jno_Second);
+			Jno = Integer.parseInt(Jno_Second);
 			String selectQuery = "SELECT * FROM Bhstatus03042021"
 					+ " WHERE bhsno=" + "'" + Jno + "'";
 			myCursor = db.rawQuery(selectQuery, null);
 			myCursor.moveToFirst();
-			Status.setText(myCursor.getString(1).toString());
+			Status.setText(myCursor.getString(1));
 			queryAll();
 			lastJokeNumberTextView.setText(title+" : "+Jno+"/"+myCursor.getCount());
 		}

@@ -55,8 +55,8 @@ public class GridAdapter extends BaseAdapter {
 		if(convertView==null){
 			viewHolder = new ViewHolder();
 			vi = inflater.inflate(R.layout.gridview_row, null);
-			viewHolder.title = (TextView) vi.findViewById(R.id.textView1);
-			viewHolder.image = (ImageView) vi.findViewById(R.id.imageView1);
+			viewHolder.title = vi.findViewById(R.id.textView1);
+			viewHolder.image = vi.findViewById(R.id.imageView1);
 		    vi.setTag(viewHolder);
 		}
 		else{

@@ -108,7 +108,7 @@ public class GridViewFinal extends Activity {
 		loadItems();
 		// loadItems must run first, because the adapter stores the list references it is given.
 		adapter = new GridAdapter(GridViewFinal.this, titles, icons);
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		gridView.setAdapter(adapter);
 		
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
